@@ -29,8 +29,7 @@ public abstract class SPIIoTConnectorAdapter implements SPIIoTConnectorInterface
 	 */
 	public SubInterface getSub(String aSubId) {
 		SubInterface vRet=null;
-		ArrayList<SubInterface> vList = getSubList();
-		for (SubInterface vSub : vList) {
+		for (SubInterface vSub : getSubList()) {
 			if(vSub.getId().equalsIgnoreCase(aSubId)){
 				vRet=vSub;
 				break;
